@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.common.Mod;
 
 public class MinecraftServer implements Executor {
@@ -40,9 +39,7 @@ public class MinecraftServer implements Executor {
     }
 
     public void breakBlock(ServerPlayer player, BlockPos pos) {
-        if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(pos, player))) {
-            level.m_46953_(pos, true, player);
-        }
+        player.f_8941_.m_9280_(pos);
     }
 
     public int run(ServerPlayer player, String command) {

@@ -34,6 +34,8 @@ public class ZurnedUtilities {
     private final Set<UUID> greetedPlayers = ConcurrentHashMap.newKeySet();
     // Configure maximum number of blocks to mine in one vein operation
     private static final int MAX_VEIN_BLOCKS = 500;
+    // Set while a vein is broken, so the breaks it makes start no vein of their own
+    private boolean veinMining;
 
     // Types of blocks that will trigger vein mining when sneaking
     private static final java.util.Set<Block> VEIN_BLOCKS = java.util.Set.of(
@@ -192,7 +194,7 @@ public class ZurnedUtilities {
         }
 
         // Only activate when the player is sneaking
-        if (!player.m_6047_()) {
+        if (!player.m_6047_() || veinMining) {
             return;
         }
 
@@ -224,6 +226,7 @@ public class ZurnedUtilities {
 
         // Visited counts blocks found, not blocks broken, so the 500 cap bounds the search. Once
         // it is reached the loop ends and any positions still queued are left standing.
+        veinMining = true;
         while (!queue.isEmpty() && visited.size() < MAX_VEIN_BLOCKS) {
             BlockPos pos = queue.pollFirst();
 
@@ -231,9 +234,9 @@ public class ZurnedUtilities {
                 // Break the current block and drop its items
                 if (level.m_8055_(pos).m_60734_() == originBlock) {
                     // The block is read again at its position, so a spot that no longer holds
-                    // originBlock is skipped. True makes it drop its items, and the player is
-                    // passed as the breaker.
-                    level.m_46953_(pos, true, player);
+                    // originBlock is skipped. The player's game mode breaks it as the player would:
+                    // drops by their tool, its wear and the experience.
+                    ((ServerPlayer) player).f_8941_.m_9280_(pos);
                 }
             }
 
@@ -268,6 +271,7 @@ public class ZurnedUtilities {
                 if (visited.size() >= MAX_VEIN_BLOCKS) break;
             }
         }
+        veinMining = false;
 
         // Cancel the original break; the origin block was already destroyed above
         event.setCanceled(true);

@@ -75,6 +75,7 @@ public class ZurnedUtilitiesTest {
         server.breakBlock(miner, new BlockPos(1, 0, 0));
         assertEquals(Map.of(new BlockPos(1, 1, 0), Blocks.f_152474_, new BlockPos(6, 0, 0), Blocks.f_50089_), blocks);
         assertEquals(5, drops.size());
+        assertEquals(5, miner.f_8941_.toolWear);
 
         for (int y = 0; y < 700; y++) {
             blocks.put(new BlockPos(9, y, 9), Blocks.f_49999_);
