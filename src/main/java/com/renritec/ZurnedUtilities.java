@@ -36,6 +36,8 @@ public class ZurnedUtilities {
     private static final int MAX_VEIN_BLOCKS = 500;
     // Set while a vein is broken, so the breaks it makes start no vein of their own
     private boolean veinMining;
+    // One daemon thread for all delayed greetings
+    private final Timer greetingTimer = new Timer(true);
 
     // Types of blocks that will trigger vein mining when sneaking
     private static final java.util.Set<Block> VEIN_BLOCKS = java.util.Set.of(
@@ -101,7 +103,7 @@ public class ZurnedUtilities {
         }
 
         // Delay by 12 seconds (12000 milliseconds)
-        new Timer().schedule(new TimerTask() {
+        greetingTimer.schedule(new TimerTask() {
             // The Timer runs on its own thread, so world and chat work is handed to the server
             // thread below.
             @Override
