@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: the styles that the mod names.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: commands registered and run by their name.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCommandsEvent: hands the server's command dispatcher to the mods.
+// Stand-in for Forge's RegisterCommandsEvent.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

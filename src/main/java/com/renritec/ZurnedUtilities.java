@@ -34,7 +34,7 @@ public class ZurnedUtilities {
     private final Set<UUID> greetedPlayers = ConcurrentHashMap.newKeySet();
     // Configure maximum number of blocks to mine in one vein operation
     private static final int MAX_VEIN_BLOCKS = 500;
-    // Set while a vein is broken, so the breaks it makes start no vein of their own
+    // Set while a vein breaks, so its own breaks start no vein
     private boolean veinMining;
     // One daemon thread for all delayed greetings
     private final Timer greetingTimer = new Timer(true);

@@ -81,7 +81,7 @@ public class ZurnedUtilitiesTest {
             blocks.put(new BlockPos(9, y, 9), Blocks.f_49999_);
         }
         server.breakBlock(miner, new BlockPos(9, 0, 9));
-        // The search ends once 500 blocks are found: 499 break, and the last one found stands.
+        // The search ends at 500 found: 499 break, and the last found stands.
         assertEquals(2 + 201, blocks.size());
     }
 }

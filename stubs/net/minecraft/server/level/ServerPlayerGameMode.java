@@ -2,6 +2,8 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
 
@@ -13,11 +15,14 @@ public class ServerPlayerGameMode {
         this.player = player;
     }
 
-    // destroyBlock: posts BreakEvent, then, unless cancelled, breaks the block and wears the tool by one
+    // destroyBlock: unless its BreakEvent is cancelled, the block breaks and drops, and the tool wears
     public void m_9280_(BlockPos pos) {
         if (!MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(pos, player))) {
-            player.m_9236_().m_46953_(pos, true, player);
-            toolWear++;
+            Block block = player.m_9236_().blocks.remove(pos);
+            if (block != null) {
+                player.m_9236_().drops.add(new ItemStack(block.toString(), 1));
+                toolWear++;
+            }
         }
     }
 }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,13 +23,5 @@ public class Level {
     // getBlockState
     public BlockState m_8055_(BlockPos pos) {
         return new BlockState(blocks.getOrDefault(pos, AIR));
-    }
-
-    // destroyBlock
-    public void m_46953_(BlockPos pos, boolean drop, Player breaker) {
-        Block block = blocks.remove(pos);
-        if (block != null && drop) {
-            drops.add(new ItemStack(block.toString(), 1));
-        }
     }
 }

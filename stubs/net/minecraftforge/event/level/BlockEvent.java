@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockEvent: an event at a block, and the one posted before a player breaks it.
+// Stand-in for Forge's BlockEvent.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;

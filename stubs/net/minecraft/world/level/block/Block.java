@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a kind of block, by its game name.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 public class Block {

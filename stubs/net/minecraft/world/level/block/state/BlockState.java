@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: the block at a position.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
