@@ -2,6 +2,8 @@ package com.renritec;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
+import java.util.ArrayDeque;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,7 +42,7 @@ public class ZurnedUtilities {
     private final Timer greetingTimer = new Timer(true);
 
     // Types of blocks that will trigger vein mining when sneaking
-    private static final java.util.Set<Block> VEIN_BLOCKS = java.util.Set.of(
+    private static final Set<Block> VEIN_BLOCKS = Set.of(
         Blocks.f_49997_,
         Blocks.f_49996_,
         Blocks.f_49995_,
@@ -216,8 +218,8 @@ public class ZurnedUtilities {
         }
 
         // BFS to find all connected blocks of the same type
-        java.util.Set<BlockPos> visited = new java.util.HashSet<>();
-        java.util.ArrayDeque<BlockPos> queue = new java.util.ArrayDeque<>();
+        Set<BlockPos> visited = new HashSet<>();
+        ArrayDeque<BlockPos> queue = new ArrayDeque<>();
         queue.add(originPos);
         // The origin is marked visited up front so neighbors never queue it again. It is broken on
         // the first pass because it still holds originBlock while the event runs.
